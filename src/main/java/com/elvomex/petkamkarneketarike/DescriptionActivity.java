@@ -34,11 +34,11 @@ public class DescriptionActivity extends Activity {
 
         nativeAd();
 
-        txt_back = (TextView) findViewById(R.id.txt_back);
-        txt_title = (TextView) findViewById(R.id.txt_title);
-        webView = (WebView) findViewById(R.id.webView);
-        rel_ads_view = (RelativeLayout) findViewById(R.id.rel_ads_view);
-        rel_webview = (RelativeLayout) findViewById(R.id.rel_webview);
+        txt_back = findViewById(R.id.txt_back);
+        txt_title = findViewById(R.id.txt_title);
+        webView = findViewById(R.id.webView);
+        rel_ads_view = findViewById(R.id.rel_ads_view);
+        rel_webview = findViewById(R.id.rel_webview);
 
 
         txt_back.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +89,7 @@ public class DescriptionActivity extends Activity {
 
 
     protected void nativeAd() {
-        NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
+        NativeExpressAdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

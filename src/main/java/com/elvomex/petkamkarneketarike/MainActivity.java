@@ -19,8 +19,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
 
-        list_menu = (ListView) findViewById(R.id.list_menu);
-        txt_privacy = (TextView) findViewById(R.id.txt_privacy);
+        list_menu = findViewById(R.id.list_menu);
+        txt_privacy = findViewById(R.id.txt_privacy);
 
         list_menu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

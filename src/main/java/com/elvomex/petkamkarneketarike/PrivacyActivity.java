@@ -18,8 +18,8 @@ public class PrivacyActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_activity);
 
-        webView = (WebView) findViewById(R.id.webView_policy);
-        txt_back = (TextView) findViewById(R.id.txt_back);
+        webView = findViewById(R.id.webView_policy);
+        txt_back = findViewById(R.id.txt_back);
 
         webView.setWebViewClient(new WebViewClient());
         // The policy page is loaded from the network, unlike the bundled menu pages.
